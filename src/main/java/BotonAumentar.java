@@ -1,0 +1,27 @@
+import greenfoot.GreenfootImage;
+
+/**
+ * Boton del power up Aumentar, al presionarlo lo activa para el jugador actual.
+ * 
+ */
+public class BotonAumentar extends Boton
+{
+    public BotonAumentar()
+    {
+        boton1 = new GreenfootImage("PantallaJuego/Aumentar1.png");
+        boton2 = new GreenfootImage("PantallaJuego/Aumentar2.png");
+    }
+
+    /**
+     * Sets the Aumentar flag on the object returned by getJugadores. Clicking again leaves it set;
+     * it never turns it off.
+     */
+    protected void accion()
+    {
+        PantallaJuego mundo = (PantallaJuego) getWorld();
+        if(mundo.getJugadores().getAumentar() == false)
+        {
+            mundo.getJugadores().setAumentar(true);
+        }
+    }
+}

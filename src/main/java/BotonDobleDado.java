@@ -1,0 +1,27 @@
+import greenfoot.GreenfootImage;
+
+/**
+ * Boton del power up DobleDado, al presionarlo lo activa para el jugador actual.
+ * 
+ */
+public class BotonDobleDado extends Boton
+{
+    public BotonDobleDado()
+    {
+        boton1 = new GreenfootImage("PantallaJuego/DobleDado1.png");
+        boton2 = new GreenfootImage("PantallaJuego/DobleDado2.png");
+    }
+
+    /**
+     * Sets the DobleDado flag on the object returned by getJugadores. Clicking again leaves it
+     * set; it never turns it off.
+     */
+    protected void accion()
+    {
+        PantallaJuego mundo = (PantallaJuego) getWorld();
+        if(mundo.getJugadores().getDobleDado() == false)
+        {
+            mundo.getJugadores().setDobleDado(true);
+        }
+    }
+}
