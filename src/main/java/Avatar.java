@@ -399,6 +399,17 @@ public class Avatar extends Actor
         PantallaJuego mundo = (PantallaJuego) getWorld();
         casillas = mundo.getCasillas();
         Casilla casillaSiguente;
+        // Doblar o reducir a la mitad el dado por un power-up, antes de buscar la casilla de llegada
+        if(dobleDado && powerUp[2] > 0)
+        {
+            espaciosXAvanzar = espaciosXAvanzar * 2;
+            dobleDado = false;
+        }
+        if(medioDado && powerUp[3] > 0)
+        {
+            espaciosXAvanzar = espaciosXAvanzar / 2;
+            medioDado = false;
+        }
         // Predicts the landing tile, wrapping once past the end. With 20 tiles, tile 18 plus 4
         // gives index 22 - 20 = 2. This relies on casillas being indexed by tile number and on
         // espaciosXAvanzar being smaller than numCasillas.
@@ -426,6 +437,21 @@ public class Avatar extends Actor
             }
 
             disminuir = false;
+        }
+
+        // Aumentar la complejidad de la pregunta por un power-up
+        if(aumentar && powerUp[0] > 0)
+        {
+            if(complejidad.getPosicion() == 0)
+            {
+                complejidad = Complejidad.MEDIA;
+            }
+            else if(complejidad.getPosicion() == 1)
+            {
+                complejidad = Complejidad.DIFICIL;
+            }
+
+            aumentar = false;
         }
 
         // Position 3 becomes one of the first three Complejidad values, chosen uniformly. This

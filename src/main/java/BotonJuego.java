@@ -24,7 +24,11 @@ public class BotonJuego extends Boton
             mapaSeleccionado = getWorldOfType(PantallaSeleccionMapa.class).getMapaSeleccionado();
             // Verificar que el mapa seleccionado exista
             Configuracion.setMapaElegido((mapaSeleccionado >= 0 && mapaSeleccionado <= 2) ? mapaSeleccionado : -1);
-            Greenfoot.setWorld(new PantallaJuego());
+            // Sin mapa elegido no se abre el tablero, y el jugador aún puede elegir uno.
+            if(Configuracion.getMapaElegido() != -1)
+            {
+                Greenfoot.setWorld(new PantallaJuego());
+            }
         }
     }
 }

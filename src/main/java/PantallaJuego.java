@@ -145,9 +145,12 @@ public class PantallaJuego extends World
             break;
             case 1://Modo turnos
             // aux counts the turns handed out; after numJugadores turns one round is complete,
-            // e.g. every 2 turns with 2 players.
+            // e.g. every 2 turns with 2 players. The frame that only wraps back to the first
+            // player hands out no turn and is not counted.
             if(parametroGOver < Configuracion.getParametroGameOver() && !turnoState){
-                aux++;
+                if(jugadorActual < Configuracion.getNumeroJugadores()){
+                    aux++;
+                }
                 if(aux == Configuracion.getNumeroJugadores()){
                     aux=0;
                     // The label is updated before the increment, so it shows the value before this
