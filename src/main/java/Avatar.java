@@ -133,13 +133,13 @@ public class Avatar extends Actor
             if(casillaActual.getNumero() + 1 == mundo.getMapaGenerado().getMapa().getNumCasillas())
             {
                 numeroVuelta++;
-                LabelNumeros contadorPartida = mundo.getContadorPartida();
-                contadorPartida.actualizar(numeroVuelta);
 
-                // In game mode 2 the lap count is also passed to the world as its game-over
-                // parameter.
+                // In game mode 2 the counter shows the lap count, which is also passed to the
+                // world as its game-over parameter.
                 if(Configuracion.getModoJuego() == 2)
                 {
+                    LabelNumeros contadorPartida = mundo.getContadorPartida();
+                    contadorPartida.actualizar(numeroVuelta);
                     mundo.setParametroGOver(numeroVuelta);
                 }
 

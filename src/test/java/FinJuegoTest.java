@@ -74,17 +74,24 @@ public class FinJuegoTest
         assertFalse(juego.getObjects(Label.class).isEmpty());
     }
 
+    /**
+     * Una vuelta completa cambia el contador solo en semillas (modo 2); en turnos sigue en las rondas jugadas.
+     */
     @Test
-    public void semillasTerminaCuandoUnoCompletaLasVueltas() throws Exception
+    public void vueltaCuentaEnElContadorSoloEnSemillasYTermina() throws Exception
     {
-        Prueba.configurar(2, 2, 1, 0);
-        PantallaJuego juego = Prueba.tableroSinPowerUp();
-        Avatar primero = juego.getJugador(0);
-        primero.setEspaciosXAvanzar(juego.getCasillas().length - 1);
-        primero.setAvanzar(true);
-        Prueba.hasta(() -> !primero.getAvanzar(), 20);
-        assertEquals(1, primero.getNumeroVuelta());
-        assertTrue(Prueba.muestra(127, 50, 1, 50));
+        PantallaJuego juego = null;
+        for (int modo = 1; modo <= 2; modo++)
+        {
+            Prueba.configurar(2, modo, 1, 0);
+            juego = Prueba.tableroSinPowerUp();
+            Avatar primero = juego.getJugador(0);
+            primero.setEspaciosXAvanzar(juego.getCasillas().length - 1);
+            primero.setAvanzar(true);
+            Prueba.hasta(() -> !primero.getAvanzar(), 20);
+            assertEquals(1, primero.getNumeroVuelta());
+            assertTrue(Prueba.muestra(127, 50, modo - 1, 50));
+        }
         assertSame(juego, Greenfoot.getMundo());
         assertArrayEquals(new int[] {1, 1}, jugarHastaElFin(juego, 4));
     }
