@@ -29,9 +29,10 @@ public class BancoPreguntas
         {
             preguntas[i] = new Vector<Pregunta>();
         }
+        CsvReader lector = null;
         try
         {
-            CsvReader lector = new CsvReader("preguntas.csv");
+            lector = new CsvReader("preguntas.csv");
             lector.readHeaders();
             // Exactly six columns are required. Only the names of columns 0, 1 and 5 are checked;
             // columns 2 to 4 are read by position.
@@ -91,6 +92,7 @@ public class BancoPreguntas
         }
         catch (IOException e)
         {
+            lector.close();
             return false;
         }
         // Loading fails unless every difficulty has at least one question.

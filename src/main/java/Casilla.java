@@ -89,8 +89,8 @@ public class Casilla extends Actor
     
     private PosicionRelativa obtenerPosRelativaAnt(int posicionX, int posicionY)
     {
-        // Horizontal cases match obtenerPosRelativaSig, but vertical ones are swapped: y = -1
-        // gives ABAJO and any other y gives ARRIBA.
+        // Same meaning as obtenerPosRelativaSig on both axes: y = -1 gives ARRIBA and any other
+        // y gives ABAJO.
         if(posicionX == 1)
         {
             return PosicionRelativa.DERECHA;
@@ -99,9 +99,9 @@ public class Casilla extends Actor
             return PosicionRelativa.IZQUIERDA;
         }else if(posicionY == -1)
         {
-            return PosicionRelativa.ABAJO;
-        }else{
             return PosicionRelativa.ARRIBA;
+        }else{
+            return PosicionRelativa.ABAJO;
         }
     }
     

@@ -21,12 +21,15 @@ public class Dado extends Actor
     
     public Dado(){
         i=0;
+        // The die shows a face from the start, so a press on its first act rolls 1 to 6.
+        random = Greenfoot.getRandomNumber(6)+1;
+        mostrarNumero(random);
     }
     public void act()
     {
         i++;
-        // Runs before mueveDado. A press on the very first act reports random = 0, because no face
-        // has been rolled yet.
+        // Runs before mueveDado. A press on the very first act reports the face set in the
+        // constructor.
         checarTeclaEspacio();
         mueveDado();
     }  

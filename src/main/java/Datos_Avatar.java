@@ -14,7 +14,7 @@ public enum Datos_Avatar
           new String[] {"Avatares/Guaka/GuakaDerecha1.png", "Avatares/Guaka/GuakaDerecha2.png", "Avatares/Guaka/GuakaDerecha3.png", "Avatares/Guaka/GuakaDerecha4.png"}, 
           new String[] {"Avatares/Guaka/GuakaIzquierda1.png", "Avatares/Guaka/GuakaIzquierda2.png", "Avatares/Guaka/GuakaIzquierda3.png", "Avatares/Guaka/GuakaIzquierda4.png"}, 
           new String[] {"Avatares/Guaka/GuakaArriba1.png", "Avatares/Guaka/GuakaArriba2.png", "Avatares/Guaka/GuakaArriba3.png", "Avatares/Guaka/GuakaArriba4.png"}, 
-          new String[] {"Avatares/Guaka/GuakaAbajo1.png", "Avatares/Guaka/GuakaAbajo2.png", "Avatares/Guaka/GuakaAbajo3.png", "Avatares/Guaka/GuakaAbajo3.png"}), 
+          new String[] {"Avatares/Guaka/GuakaAbajo1.png", "Avatares/Guaka/GuakaAbajo2.png", "Avatares/Guaka/GuakaAbajo3.png", "Avatares/Guaka/GuakaAbajo4.png"}), 
     TICHI("Avatares/Tichi/TichiAbajo2.png", 
           new String[] {"Avatares/Tichi/TichiDerecha1.png", "Avatares/Tichi/TichiDerecha2.png", "Avatares/Tichi/TichiDerecha3.png", "Avatares/Tichi/TichiDerecha4.png"}, 
           new String[] {"Avatares/Tichi/TichiIzquierda1.png", "Avatares/Tichi/TichiIzquierda2.png", "Avatares/Tichi/TichiIzquierda3.png", "Avatares/Tichi/TichiIzquierda4.png"}, 

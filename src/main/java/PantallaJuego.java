@@ -161,6 +161,11 @@ public class PantallaJuego extends World
                 cambiarTurno();
             }
             if(parametroGOver == Configuracion.getParametroGameOver() && !turnoState){
+                // En el primer cuadro del fin aún no hay etiqueta: se marca el cronómetro y la
+                // pantalla final se abre 3 s después.
+                if(getObjects(Label.class).isEmpty()){
+                    cronometro.mark();
+                }
                 Label finJuego = new Label("Fin del juego",70);
                 addObject(finJuego,500,300);
                 if(cronometro.millisElapsed() >= 3000){
@@ -169,7 +174,8 @@ public class PantallaJuego extends World
             }
             break;
             case 2:// Modo semillas
-                if(!turnoState){
+                // Con "Fin del juego" en pantalla ya no se reparten turnos.
+                if(!turnoState && getObjects(Label.class).isEmpty()){
                     cambiarTurno();
                 }
                 // The game ends when the highest lap count among all players reaches the limit.
@@ -180,6 +186,9 @@ public class PantallaJuego extends World
                     }
                 }
                 if(gano >= Configuracion.getParametroGameOver() && !turnoState){
+                    if(getObjects(Label.class).isEmpty()){
+                        cronometro.mark();
+                    }
                     Label finJuego = new Label("Fin del juego",70);
                     addObject(finJuego,500,300);
                     if(cronometro.millisElapsed() >= 3000){

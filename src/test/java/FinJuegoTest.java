@@ -23,7 +23,8 @@ public class FinJuegoTest
     }
 
     /**
-     * Juega turnos (respondiendo mal) hasta que se abre PantallaFinJuego; cuenta los turnos de cada jugador.
+     * Juega turnos (respondiendo mal) hasta "Fin del juego", que dura 3 s antes de PantallaFinJuego;
+     * cuenta los turnos de cada jugador.
      */
     private static int[] jugarHastaElFin(PantallaJuego juego, int maximo) throws Exception
     {
@@ -31,10 +32,15 @@ public class FinJuegoTest
         int jugados = 0;
         while (true)
         {
-            Prueba.hasta(() -> Greenfoot.getMundo() instanceof PantallaFinJuego
+            Prueba.hasta(() -> !juego.getObjects(Label.class).isEmpty()
                 || Greenfoot.getMundo() == juego && !Prueba.objetos(Dado.class).isEmpty(), 20);
-            if (Greenfoot.getMundo() instanceof PantallaFinJuego)
+            if (!juego.getObjects(Label.class).isEmpty())
             {
+                Prueba.ciclos(2);
+                assertSame(juego, Greenfoot.getMundo());
+                Prueba.adelantar(juego, "cronometro", 3000);
+                Prueba.ciclos(2);
+                assertInstanceOf(PantallaFinJuego.class, Greenfoot.getMundo());
                 return turnos;
             }
             assertTrue(++jugados <= maximo, "El juego no terminó a tiempo");
@@ -71,7 +77,6 @@ public class FinJuegoTest
         Prueba.configurar(2, 1, 3, 0);
         PantallaJuego juego = (PantallaJuego) Prueba.iniciar(new PantallaJuego());
         assertArrayEquals(new int[] {3, 3}, jugarHastaElFin(juego, 8));
-        assertFalse(juego.getObjects(Label.class).isEmpty());
     }
 
     /**

@@ -95,6 +95,7 @@ public class ReglasTest
             {
                 assertSame(casillas[i], casilla);
                 assertEquals(i == 0, casilla.getComplejidad() == Complejidad.INICIO);
+                assertSame(casilla.getCasillaAnt().getPosCasillaSiguiente(), casilla.getPosCasillaAnterior());
                 casilla = casilla.getCasillaSig();
             }
             assertSame(casillas[0], casilla);
