@@ -59,7 +59,7 @@ public class Avatar extends Actor
 
     /**
      * One count per power-up type, indexed 0 to 4, which matches the range drawn in
-     * mostraePregunta.
+     * mostrarPregunta.
      */
     private int[] powerUp; // Cantidad de power-ups con el jugador
 
@@ -394,11 +394,11 @@ public class Avatar extends Actor
      * Coloca la pantalla con la información de la pregunta correspondiente a la
      * casilla en la que va a caer el avatar.
      */
-    public void mostraePregunta()
+    public void mostrarPregunta()
     {
         PantallaJuego mundo = (PantallaJuego) getWorld();
         casillas = mundo.getCasillas();
-        Casilla casillaSiguente;
+        Casilla casillaSiguiente;
         // Doblar o reducir a la mitad el dado por un power-up, antes de buscar la casilla de llegada
         if(dobleDado && powerUp[2] > 0)
         {
@@ -415,13 +415,13 @@ public class Avatar extends Actor
         // espaciosXAvanzar being smaller than numCasillas.
         if(casillaActual.getNumero() + espaciosXAvanzar >= mundo.getMapaGenerado().getMapa().getNumCasillas())
         {
-            casillaSiguente = casillas[casillaActual.getNumero() + espaciosXAvanzar - mundo.getMapaGenerado().getMapa().getNumCasillas()];
+            casillaSiguiente = casillas[casillaActual.getNumero() + espaciosXAvanzar - mundo.getMapaGenerado().getMapa().getNumCasillas()];
         }
         else
         {
-            casillaSiguente = casillas[casillaActual.getNumero() + espaciosXAvanzar];
+            casillaSiguiente = casillas[casillaActual.getNumero() + espaciosXAvanzar];
         }
-        Complejidad complejidad = casillaSiguente.getComplejidad();
+        Complejidad complejidad = casillaSiguiente.getComplejidad();
         Complejidad[] complejidadRandom = Complejidad.values();
 
         // Disminuir la complejidad de la pregunta por un power-up

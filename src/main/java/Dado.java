@@ -45,7 +45,7 @@ public class Dado extends Actor
      mapa.removeObject(this);
      // random still holds the last face shown, so the player advances by what was on screen.
      mapa.getJugadores().setEspaciosXAvanzar(random);
-     mapa.getJugadores().mostraePregunta();
+     mapa.getJugadores().mostrarPregunta();
      mapa.setTurnoState(false);
      mapa.setJugadorAnterior(mapa.getjugadorActual());
      // Only increments here; no wrap past the last player happens in this class.

@@ -34,7 +34,7 @@ public class TableroTest
     private static Complejidad nivelPreguntado(PantallaJuego juego, Avatar jugador, int espacios) throws Exception
     {
         jugador.setEspaciosXAvanzar(espacios);
-        jugador.mostraePregunta();
+        jugador.mostrarPregunta();
         Complejidad nivel = ((Pregunta) Prueba.campo(Prueba.pregunta(), "pregunta")).getComplejidad();
         Greenfoot.setWorld(juego);
         return nivel;
@@ -131,7 +131,7 @@ public class TableroTest
                 {
                     Avatar jugador = juego.getJugador(0);
                     jugador.setEspaciosXAvanzar(k);
-                    jugador.mostraePregunta();
+                    jugador.mostrarPregunta();
                     assertSame(juego, Greenfoot.getMundo());
                     int total = 0;
                     for (int j = 0; j < 5; j++)
