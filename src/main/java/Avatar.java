@@ -473,7 +473,7 @@ public class Avatar extends Actor
             // player's counter and sets avanzar straight away.
             int numero = Greenfoot.getRandomNumber(5);
             powerUp[numero]++;
-            LabelNumeros power = mundo.getContadorPower(mundo.getjugadorActual(), numero);
+            LabelNumeros power = mundo.getContadorPower(mundo.getJugadorActual(), numero);
             power.actualizar(powerUp[numero]);
             avanzar = true;
         }

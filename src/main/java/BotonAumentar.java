@@ -13,15 +13,15 @@ public class BotonAumentar extends Boton
     }
 
     /**
-     * Sets the Aumentar flag on the object returned by getJugadores. Clicking again leaves it set;
+     * Sets the Aumentar flag on the player in turn. Clicking again leaves it set;
      * it never turns it off.
      */
     protected void accion()
     {
         PantallaJuego mundo = (PantallaJuego) getWorld();
-        if(mundo.getJugadores().getAumentar() == false)
+        if(mundo.getJugadorEnTurno().getAumentar() == false)
         {
-            mundo.getJugadores().setAumentar(true);
+            mundo.getJugadorEnTurno().setAumentar(true);
         }
     }
 }

@@ -13,15 +13,15 @@ public class BotonAvanzarDoble extends Boton
     }
 
     /**
-     * Sets the AvanzarDoble flag on the object returned by getJugadores. Clicking again leaves it
+     * Sets the AvanzarDoble flag on the player in turn. Clicking again leaves it
      * set; it never turns it off.
      */
     protected void accion()
     {
         PantallaJuego mundo = (PantallaJuego) getWorld();
-        if(mundo.getJugadores().getAvanzarDoble() == false)
+        if(mundo.getJugadorEnTurno().getAvanzarDoble() == false)
         {
-            mundo.getJugadores().setAvanzarDoble(true);
+            mundo.getJugadorEnTurno().setAvanzarDoble(true);
         }
     }
 }

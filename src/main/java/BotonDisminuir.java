@@ -13,15 +13,15 @@ public class BotonDisminuir extends Boton
     }
 
     /**
-     * Sets the Disminuir flag on the object returned by getJugadores. Clicking again leaves it
+     * Sets the Disminuir flag on the player in turn. Clicking again leaves it
      * set; it never turns it off.
      */
     protected void accion()
     {
         PantallaJuego mundo = (PantallaJuego) getWorld();
-        if(mundo.getJugadores().getDisminuir() == false)
+        if(mundo.getJugadorEnTurno().getDisminuir() == false)
         {
-            mundo.getJugadores().setDisminuir(true);
+            mundo.getJugadorEnTurno().setDisminuir(true);
         }
     }
 }

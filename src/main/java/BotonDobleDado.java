@@ -13,15 +13,15 @@ public class BotonDobleDado extends Boton
     }
 
     /**
-     * Sets the DobleDado flag on the object returned by getJugadores. Clicking again leaves it
+     * Sets the DobleDado flag on the player in turn. Clicking again leaves it
      * set; it never turns it off.
      */
     protected void accion()
     {
         PantallaJuego mundo = (PantallaJuego) getWorld();
-        if(mundo.getJugadores().getDobleDado() == false)
+        if(mundo.getJugadorEnTurno().getDobleDado() == false)
         {
-            mundo.getJugadores().setDobleDado(true);
+            mundo.getJugadorEnTurno().setDobleDado(true);
         }
     }
 }

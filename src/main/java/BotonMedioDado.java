@@ -14,9 +14,9 @@ public class BotonMedioDado extends Boton
     protected void accion()
     {
         PantallaJuego mundo = (PantallaJuego) getWorld();
-        if(mundo.getJugadores().getMedioDado() == false)
+        if(mundo.getJugadorEnTurno().getMedioDado() == false)
         {
-            mundo.getJugadores().setMedioDado(true);
+            mundo.getJugadorEnTurno().setMedioDado(true);
         }
     }
 }

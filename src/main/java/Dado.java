@@ -44,12 +44,12 @@ public class Dado extends Actor
      Greenfoot.delay(30);
      mapa.removeObject(this);
      // random still holds the last face shown, so the player advances by what was on screen.
-     mapa.getJugadores().setEspaciosXAvanzar(random);
-     mapa.getJugadores().mostrarPregunta();
+     mapa.getJugadorEnTurno().setEspaciosXAvanzar(random);
+     mapa.getJugadorEnTurno().mostrarPregunta();
      mapa.setTurnoState(false);
-     mapa.setJugadorAnterior(mapa.getjugadorActual());
+     mapa.setJugadorAnterior(mapa.getJugadorActual());
      // Only increments here; no wrap past the last player happens in this class.
-     mapa.setJugadorActual(mapa.getjugadorActual()+1);
+     mapa.setJugadorActual(mapa.getJugadorActual()+1);
      }
     }
     private void mueveDado(){

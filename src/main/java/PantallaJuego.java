@@ -261,7 +261,7 @@ public class PantallaJuego extends World
     /**
      * Returns only the current player's avatar.
      */
-    public Avatar getJugadores ()
+    public Avatar getJugadorEnTurno ()
     {
         return jugadores[jugadorActual];
     }
@@ -271,7 +271,7 @@ public class PantallaJuego extends World
         this.jugadorActual = jugadorActual;
     }
     
-    public int getjugadorActual()
+    public int getJugadorActual()
     {
         return jugadorActual;
     }
@@ -286,7 +286,7 @@ public class PantallaJuego extends World
         this.jugadorAnterior = jugadorAnterior;
     }
     
-    public int getjugadorAnterior()
+    public int getJugadorAnterior()
     {
         return jugadorAnterior;
     }

@@ -181,10 +181,10 @@ public class PantallaPregunta extends Actor
                     // PantallaJuego; otherwise the cast throws.
                     PantallaJuego anterior=(PantallaJuego)dp.mundoAnterior;
                     
-                    LabelNumeros aciertosJugador = anterior.getContadorAciertosDeJugador(anterior.getjugadorAnterior());
+                    LabelNumeros aciertosJugador = anterior.getContadorAciertosDeJugador(anterior.getJugadorAnterior());
                     aciertosJugador.actualizar(avatar.getAciertos());
                     
-                    LabelNumeros erroresJugador = anterior.getContadorErroresDeJugador(anterior.getjugadorAnterior());
+                    LabelNumeros erroresJugador = anterior.getContadorErroresDeJugador(anterior.getJugadorAnterior());
                     erroresJugador.actualizar(avatar.getErrores());
                     
                     if(estado)

@@ -53,7 +53,7 @@ public enum PosicionRelativa
     /*
     Obtiene el valor de desplazamiento en pixeles
     */
-    public int getpixeles()
+    public int getPixeles()
     {
         return pixeles;
     }

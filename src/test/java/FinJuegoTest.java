@@ -44,7 +44,7 @@ public class FinJuegoTest
                 return turnos;
             }
             assertTrue(++jugados <= maximo, "El juego no terminó a tiempo");
-            turnos[juego.getjugadorActual()]++;
+            turnos[juego.getJugadorActual()]++;
             Prueba.tirarDado();
             if (Greenfoot.getMundo() instanceof DesplieguePreg)
             {

@@ -158,7 +158,7 @@ public class TableroTest
         Prueba.clic(115, 190);
         Prueba.clic(160, 190);
         Prueba.clic(210, 190);
-        Avatar jugador = juego.getJugadores();
+        Avatar jugador = juego.getJugadorEnTurno();
         assertTrue(jugador.getAumentar() && jugador.getDisminuir() && jugador.getDobleDado() && jugador.getMedioDado() && jugador.getAvanzarDoble());
         assertFalse(juego.getJugador(1).getAumentar());
     }
