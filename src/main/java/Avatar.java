@@ -41,7 +41,7 @@ public class Avatar extends Actor
     /**
      * Increases once per act call; walking frames change only when it is a multiple of three.
      */
-    private int i; // Contador para los frames de la animación
+    private int ciclo; // Contador para los frames de la animación
 
     private int aciertos; // Cantidad de preguntas acertadas por el jugador
     private int errores; // Cantidad de preguntas falladas por el jugador
@@ -100,7 +100,7 @@ public class Avatar extends Actor
         // The field is passed in because the parameter shadows it; the method must clear the field
         // through this.avanzar.
         verificarMovimientoAvanzar(avanzar);
-        i++;
+        ciclo++;
     }
 
     /**
@@ -216,7 +216,7 @@ public class Avatar extends Actor
     private void caminarDerecha()
     {
         // Switches frame every third act call, so each frame lasts three steps of 8 pixels.
-        if(i%3 == 0)
+        if(ciclo%3 == 0)
         {
             cambiarFrame(caminarDerecha);
         }
@@ -227,7 +227,7 @@ public class Avatar extends Actor
      */
     private void caminarIzquierda()
     {
-        if(i%3 == 0)
+        if(ciclo%3 == 0)
         {
             cambiarFrame(caminarIzquierda);
         }
@@ -238,7 +238,7 @@ public class Avatar extends Actor
      */
     private void caminarArriba()
     {
-        if(i%3 == 0)
+        if(ciclo%3 == 0)
         {
             cambiarFrame(caminarArriba);
         }
@@ -249,7 +249,7 @@ public class Avatar extends Actor
      */
     private void caminarAbajo()
     {
-        if(i%3 == 0)
+        if(ciclo%3 == 0)
         {
             cambiarFrame(caminarAbajo);
         }

@@ -15,19 +15,19 @@ public class Dado extends Actor
     private GreenfootImage cuatro = new GreenfootImage("Dado/Dado4.png");
     private GreenfootImage cinco = new GreenfootImage("Dado/Dado5.png");
     private GreenfootImage seis = new GreenfootImage("Dado/Dado6.png");
-    private int i;
+    private int ciclo;
     private int random;
     private boolean tirada=false;
     
     public Dado(){
-        i=0;
+        ciclo=0;
         // The die shows a face from the start, so a press on its first act rolls 1 to 6.
         random = Greenfoot.getRandomNumber(6)+1;
         mostrarNumero(random);
     }
     public void act()
     {
-        i++;
+        ciclo++;
         // Runs before mueveDado. A press on the very first act reports the face set in the
         // constructor.
         checarTeclaEspacio();
@@ -53,8 +53,8 @@ public class Dado extends Actor
      }
     }
     private void mueveDado(){
-    // i changes parity every act, so the face changes every second act.
-    if(i %2 ==0)
+    // ciclo changes parity every act, so the face changes every second act.
+    if(ciclo %2 ==0)
     {
      if(!tirada)    
      {

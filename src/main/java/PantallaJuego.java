@@ -26,7 +26,7 @@ public class PantallaJuego extends World
     private SimpleTimer cronometro;
     private int vueltaActual = 0;
     private int jugadorQueContoLaVuelta = -1;
-    private int aux;
+    private int turnosEnRonda;
     
     public PantallaJuego()
     {
@@ -83,7 +83,7 @@ public class PantallaJuego extends World
         // Five power-up counters per player, matching the five power-up buttons and the j<5 loops.
         contadorPower = new LabelNumeros[numJugadores][5];
         asignarPersonajes(Configuracion.getPersonajes());
-        jugadorActual = jugadorAnterior = parametroGOver = nTurno = aux = 0;
+        jugadorActual = jugadorAnterior = parametroGOver = nTurno = turnosEnRonda = 0;
         turnoState = etapaDado = etapaMovimiento = false;
         estadisticaJugadores();
         dado = new Dado();
@@ -144,15 +144,15 @@ public class PantallaJuego extends World
             }
             break;
             case 1://Modo turnos
-            // aux counts the turns handed out; after numJugadores turns one round is complete,
-            // e.g. every 2 turns with 2 players. The frame that only wraps back to the first
-            // player hands out no turn and is not counted.
+            // turnosEnRonda counts the turns handed out; after numJugadores turns one round is
+            // complete, e.g. every 2 turns with 2 players. The frame that only wraps back to the
+            // first player hands out no turn and is not counted.
             if(parametroGOver < Configuracion.getParametroGameOver() && !turnoState){
                 if(jugadorActual < Configuracion.getNumeroJugadores()){
-                    aux++;
+                    turnosEnRonda++;
                 }
-                if(aux == Configuracion.getNumeroJugadores()){
-                    aux=0;
+                if(turnosEnRonda == Configuracion.getNumeroJugadores()){
+                    turnosEnRonda=0;
                     // The label is updated before the increment, so it shows the value before this
                     // round is counted.
                     contadorPartida.actualizar(parametroGOver);
