@@ -138,8 +138,7 @@ public class Avatar extends Actor
                 // world as its game-over parameter.
                 if(Configuracion.getModoJuego() == 2)
                 {
-                    LabelNumeros contadorPartida = mundo.getContadorPartida();
-                    contadorPartida.actualizar(numeroVuelta);
+                    mundo.getContadorPartida().actualizar(numeroVuelta);
                     mundo.setParametroGOver(numeroVuelta);
                 }
 
@@ -422,7 +421,6 @@ public class Avatar extends Actor
             casillaSiguiente = casillas[casillaActual.getNumero() + espaciosXAvanzar];
         }
         Complejidad complejidad = casillaSiguiente.getComplejidad();
-        Complejidad[] complejidadRandom = Complejidad.values();
 
         // Disminuir la complejidad de la pregunta por un power-up
         if(disminuir && powerUp[1] > 0)
@@ -458,7 +456,7 @@ public class Avatar extends Actor
         // happens after the lowering step, so a random tile is never lowered.
         if(complejidad.getPosicion() == 3)
         {
-            complejidad = complejidadRandom[ThreadLocalRandom.current().nextInt(3)];
+            complejidad = Complejidad.values()[ThreadLocalRandom.current().nextInt(3)];
         }
 
         if(complejidad.getPosicion() != 4)
@@ -473,8 +471,7 @@ public class Avatar extends Actor
             // player's counter and sets avanzar straight away.
             int numero = Greenfoot.getRandomNumber(5);
             powerUp[numero]++;
-            LabelNumeros power = mundo.getContadorPower(mundo.getJugadorActual(), numero);
-            power.actualizar(powerUp[numero]);
+            mundo.getContadorPower(mundo.getJugadorActual(), numero).actualizar(powerUp[numero]);
             avanzar = true;
         }
     }

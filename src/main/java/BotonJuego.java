@@ -19,9 +19,8 @@ public class BotonJuego extends Boton
         // act call.
         if (Greenfoot.mouseClicked(this) && Greenfoot.getMouseInfo().getButton() == 1)
         {
-            int mapaSeleccionado = -1;
             // This button only works inside a PantallaSeleccionMapa world.
-            mapaSeleccionado = getWorldOfType(PantallaSeleccionMapa.class).getMapaSeleccionado();
+            int mapaSeleccionado = getWorldOfType(PantallaSeleccionMapa.class).getMapaSeleccionado();
             // Verificar que el mapa seleccionado exista
             Configuracion.setMapaElegido((mapaSeleccionado >= 0 && mapaSeleccionado <= 2) ? mapaSeleccionado : -1);
             // Sin mapa elegido no se abre el tablero, y el jugador aún puede elegir uno.

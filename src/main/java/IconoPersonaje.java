@@ -44,10 +44,8 @@ public class IconoPersonaje extends Boton
         {
             boton1 = seleccionado1;
             boton2 = seleccionado2;
-            PantallaSeleccionPersonajes pantalla;
             // The icon must sit in a PantallaSeleccionPersonajes world, or getWorldOfType throws.
-            pantalla = getWorldOfType(PantallaSeleccionPersonajes.class);
-            pantalla.setPersonajeSeleccionado(personaje);
+            getWorldOfType(PantallaSeleccionPersonajes.class).setPersonajeSeleccionado(personaje);
             setImage(boton2);
             seleccionado = true;
         }

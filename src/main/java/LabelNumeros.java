@@ -26,7 +26,6 @@ public class LabelNumeros extends Actor
     {
         // Spaces pad the number on both sides, and the background colour has zero alpha, so only
         // the digits are drawn.
-        GreenfootImage img = new GreenfootImage(" " + segundos + " ", tamanoFuente, Color.BLACK, new Color(0, 0, 0, 0));
-        setImage(img);
+        setImage(new GreenfootImage(" " + segundos + " ", tamanoFuente, Color.BLACK, new Color(0, 0, 0, 0)));
     }
 }

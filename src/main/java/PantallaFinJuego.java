@@ -11,7 +11,7 @@ public class PantallaFinJuego extends World
         super(800, 600, 1); 
         addObject(new Etiqueta("PantallaFinJuego/jugador.png"), 249, 60);
         addObject(new Etiqueta("PantallaFinJuego/Gano.png"), 546, 60);
-        String modo = "";
+        String modo;
         // Any mode other than 0 or 1 gets the seeds label.
         if(Configuracion.getModoJuego() == 0){
             modo = "Tiempo:";
@@ -22,8 +22,7 @@ public class PantallaFinJuego extends World
         else{
             modo = "# semillas:";
         }
-        Label finJuego = new Label(modo, 30);
-        addObject(finJuego, 291, 126);
+        addObject(new Label(modo, 30), 291, 126);
         addObject(new LabelNumeros(Configuracion.getParametroGameOver(), 40), 380, 126);
         addObject(new Etiqueta("PantallaFinJuego/preguntaCorrecta1.png"), 317, 174);
         addObject(new Etiqueta("PantallaFinJuego/preguntaIncorrecta1.png"), 466, 177);
@@ -39,10 +38,8 @@ public class PantallaFinJuego extends World
         for(int i=0; i < Configuracion.getNumeroJugadores(); i++){
             // Rows are 40 px apart from y=314, so the third player sits at 394.
             addObject(new Etiqueta("PantallaFinJuego/jugador" + (i+1)  + ".png"), 250, 314 + (i*40));
-            int aciertos = mapa.getJugador(i).getAciertos();
-            addObject(new LabelNumeros(aciertos, 33), 394, 314 + (i*40));
-            int errores = mapa.getJugador(i).getErrores();
-            addObject(new LabelNumeros(errores, 33), 486, 314 + (i*40));
+            addObject(new LabelNumeros(mapa.getJugador(i).getAciertos(), 33), 394, 314 + (i*40));
+            addObject(new LabelNumeros(mapa.getJugador(i).getErrores(), 33), 486, 314 + (i*40));
             // The strict comparison keeps the lowest index on a tie, and player 1 wins when nobody
             // has any correct answers.
             if(aciertosGanador < mapa.getJugador(i).getAciertos()){

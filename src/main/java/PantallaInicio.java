@@ -32,8 +32,7 @@ public class PantallaInicio extends World
     private void setWindowIcon(String iconPath) {
         // Any failure is logged and ignored so the world still builds.
         try {
-            Window[] windows = Window.getWindows();
-            for (Window w : windows) {
+            for (Window w : Window.getWindows()) {
                 // Every open JFrame gets the icon, not just one window.
                 if (w instanceof JFrame) {
                     JFrame frame = (JFrame) w;
@@ -41,8 +40,7 @@ public class PantallaInicio extends World
                     // unchanged.
                     URL iconURL = getClass().getClassLoader().getResource(iconPath);
                     if (iconURL != null) {
-                        ImageIcon icon = new ImageIcon(iconURL);
-                        frame.setIconImage(icon.getImage());
+                        frame.setIconImage(new ImageIcon(iconURL).getImage());
                     }
                 }
             }

@@ -136,8 +136,7 @@ public class PantallaJuego extends World
             // The timer was last marked at the final minute, so the end screen opens 3 s after the
             // limit is reached.
             if(parametroGOver == Configuracion.getParametroGameOver()){
-                Label finJuego = new Label("Fin del juego",70);
-                addObject(finJuego,500,300);
+                addObject(new Label("Fin del juego",70),500,300);
                 if(cronometro.millisElapsed() >= 3000){
                     Greenfoot.setWorld(new PantallaFinJuego(this));
                 }
@@ -166,8 +165,7 @@ public class PantallaJuego extends World
                 if(getObjects(Label.class).isEmpty()){
                     cronometro.mark();
                 }
-                Label finJuego = new Label("Fin del juego",70);
-                addObject(finJuego,500,300);
+                addObject(new Label("Fin del juego",70),500,300);
                 if(cronometro.millisElapsed() >= 3000){
                     Greenfoot.setWorld(new PantallaFinJuego(this));
                 }
@@ -189,8 +187,7 @@ public class PantallaJuego extends World
                     if(getObjects(Label.class).isEmpty()){
                         cronometro.mark();
                     }
-                    Label finJuego = new Label("Fin del juego",70);
-                    addObject(finJuego,500,300);
+                    addObject(new Label("Fin del juego",70),500,300);
                     if(cronometro.millisElapsed() >= 3000){
                         Greenfoot.setWorld(new PantallaFinJuego(this));
                     }

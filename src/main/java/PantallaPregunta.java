@@ -47,11 +47,8 @@ public class PantallaPregunta extends Actor
         
         this.avatar = avatar;
 
-        String texto=pregunta.getPregunta();
         // Wraps the question at about 60 characters per line so it fits on the scroll image.
-        String preguntaConSaltos=saltosDeLinea(texto, 60);
-        
-        interrogante = new Label(preguntaConSaltos, 30);
+        interrogante = new Label(saltosDeLinea(pregunta.getPregunta(), 60), 30);
 
         // Fisher-Yates shuffle: getRandomNumber(i+1) gives 0..i, and both arrays are swapped with
         // the same i and j so every flag stays with its answer.
