@@ -57,7 +57,7 @@ public class FinJuegoTest
     public void tiempoCuentaMinutosEnterosYTermina() throws Exception
     {
         Prueba.configurar(2, 0, 1, 0);
-        PantallaJuego juego = (PantallaJuego) Prueba.iniciar(new PantallaJuego());
+        PantallaJuego juego = Prueba.iniciar(new PantallaJuego());
         Prueba.adelantar(juego, "cronometro", 59000);
         Prueba.ciclos(1);
         assertTrue(Prueba.muestra(127, 50, 0, 50));
@@ -75,7 +75,7 @@ public class FinJuegoTest
     public void turnosDaAcadaJugadorElLimiteDeTurnos() throws Exception
     {
         Prueba.configurar(2, 1, 3, 0);
-        PantallaJuego juego = (PantallaJuego) Prueba.iniciar(new PantallaJuego());
+        PantallaJuego juego = Prueba.iniciar(new PantallaJuego());
         assertArrayEquals(new int[] {3, 3}, jugarHastaElFin(juego, 8));
     }
 
@@ -105,7 +105,7 @@ public class FinJuegoTest
     public void pantallaFinalMuestraGanadorYRevancha()
     {
         Prueba.configurar(3, 1, 10, 0);
-        PantallaJuego juego = (PantallaJuego) Prueba.iniciar(new PantallaJuego());
+        PantallaJuego juego = Prueba.iniciar(new PantallaJuego());
         int[] aciertos = {2, 5, 5};
         int[] errores = {1, 0, 3};
         for (int i = 0; i < 3; i++)

@@ -107,7 +107,7 @@ public class PreparacionTest
     public void jugarSinMapaNoRompeElJuego()
     {
         Prueba.configurar(2, 1, 10, -1);
-        PantallaSeleccionMapa seleccion = (PantallaSeleccionMapa) Prueba.iniciar(new PantallaSeleccionMapa());
+        PantallaSeleccionMapa seleccion = Prueba.iniciar(new PantallaSeleccionMapa());
         assertSame(seleccion, Prueba.clic(680, 550));
         Prueba.clic(400, 300);
         Prueba.clic(650, 300);

@@ -24,7 +24,7 @@ public class Prueba
         Files.copy(Path.of(System.getProperty("basedir"), "preguntas.csv"), Path.of("preguntas.csv"), StandardCopyOption.REPLACE_EXISTING);
     }
 
-    public static World iniciar(World mundo)
+    public static <W extends World> W iniciar(W mundo)
     {
         Greenfoot.setWorld(mundo);
         Greenfoot.ejecutarCiclo();

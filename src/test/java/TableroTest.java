@@ -44,7 +44,7 @@ public class TableroTest
     public void tableroMuestraMapaJugadoresYDado()
     {
         Prueba.configurar(3, 1, 10, 1);
-        PantallaJuego juego = (PantallaJuego) Prueba.iniciar(new PantallaJuego());
+        PantallaJuego juego = Prueba.iniciar(new PantallaJuego());
         Casilla[] casillas = juego.getCasillas();
         assertEquals(Mapas_Datos.SELVA.getNumCasillas(), Prueba.objetos(Casilla.class).size());
         assertEquals(Complejidad.INICIO, casillas[0].getComplejidad());
@@ -124,7 +124,7 @@ public class TableroTest
         Prueba.configurar(2, 1, 10, 2);
         while (true)
         {
-            PantallaJuego juego = (PantallaJuego) Prueba.iniciar(new PantallaJuego());
+            PantallaJuego juego = Prueba.iniciar(new PantallaJuego());
             for (int k = 1; k <= 6; k++)
             {
                 if (juego.getCasillas()[k].getComplejidad() == Complejidad.POWERUP)
@@ -152,7 +152,7 @@ public class TableroTest
     public void botonesDePowerUpActivanAlJugadorActual()
     {
         Prueba.configurar(2, 1, 10, 0);
-        PantallaJuego juego = (PantallaJuego) Prueba.iniciar(new PantallaJuego());
+        PantallaJuego juego = Prueba.iniciar(new PantallaJuego());
         Prueba.clic(30, 190);
         Prueba.clic(70, 190);
         Prueba.clic(115, 190);
