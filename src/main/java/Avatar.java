@@ -425,11 +425,11 @@ public class Avatar extends Actor
         // Disminuir la complejidad de la pregunta por un power-up
         if(disminuir && powerUp[1] > 0)
         {
-            if(complejidad.getPosicion() == 2)
+            if(complejidad == Complejidad.DIFICIL)
             {
                 complejidad = Complejidad.MEDIA;
             }
-            else if(complejidad.getPosicion() == 1)
+            else if(complejidad == Complejidad.MEDIA)
             {
                 complejidad = Complejidad.FACIL;
             }
@@ -440,11 +440,11 @@ public class Avatar extends Actor
         // Aumentar la complejidad de la pregunta por un power-up
         if(aumentar && powerUp[0] > 0)
         {
-            if(complejidad.getPosicion() == 0)
+            if(complejidad == Complejidad.FACIL)
             {
                 complejidad = Complejidad.MEDIA;
             }
-            else if(complejidad.getPosicion() == 1)
+            else if(complejidad == Complejidad.MEDIA)
             {
                 complejidad = Complejidad.DIFICIL;
             }
@@ -452,14 +452,14 @@ public class Avatar extends Actor
             aumentar = false;
         }
 
-        // Position 3 becomes one of the first three Complejidad values, chosen uniformly. This
-        // happens after the lowering step, so a random tile is never lowered.
-        if(complejidad.getPosicion() == 3)
+        // INICIO becomes one of the first three Complejidad values, chosen uniformly. This happens
+        // after the lowering step, so a random tile is never lowered.
+        if(complejidad == Complejidad.INICIO)
         {
             complejidad = Complejidad.values()[ThreadLocalRandom.current().nextInt(3)];
         }
 
-        if(complejidad.getPosicion() != 4)
+        if(complejidad != Complejidad.POWERUP)
         {
             // The question screen replaces the current world and receives both the game world and
             // this avatar.
@@ -467,7 +467,7 @@ public class Avatar extends Actor
         }
         else
         {
-            // A position 4 tile asks no question: it adds one random power-up, updates the current
+            // A POWERUP tile asks no question: it adds one random power-up, updates the current
             // player's counter and sets avanzar straight away.
             int numero = Greenfoot.getRandomNumber(5);
             powerUp[numero]++;

@@ -24,7 +24,7 @@ public class Ayuda extends Actor
     public Ayuda()
     {
         imagenes = new GreenfootImage[3];
-        for(int i = 0; i < 3; i++)
+        for(int i = 0; i < imagenes.length; i++)
         {
             imagenes[i] = new GreenfootImage("PantallaAyuda" + (i+1) + ".png");
         }

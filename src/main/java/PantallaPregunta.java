@@ -70,8 +70,8 @@ public class PantallaPregunta extends Actor
 
         for (int i = 0; i < respuesta.length; i++)
         {
-            // 97 is 'a', so the shuffled answers are labelled a) to d) in order.
-            respuesta[i] = new Label((char)(97 + i) + ") " + respuestas[i], 30);
+            // The shuffled answers are labelled a) to d) in order.
+            respuesta[i] = new Label((char)('a' + i) + ") " + respuestas[i], 30);
         }
         
         estado = false;
