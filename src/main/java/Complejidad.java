@@ -16,10 +16,7 @@ public enum Complejidad {
      * Casilla/, or creating the GreenfootImage fails.
      */
     INICIO(3, "Casilla/Casilla4.png", "Casilla/Casilla4P.png"),
-    /**
-     * The trailing comma before the semicolon is legal Java.
-     */
-    POWERUP(4, "Casilla/Casilla5.png", "Casilla/Casilla5P.png"),;
+    POWERUP(4, "Casilla/Casilla5.png", "Casilla/Casilla5P.png");
     
     private final int posicion;
     private final String nombreImagen;
